@@ -38,6 +38,7 @@ import org.eclipse.debug.ui.IDebugUIConstants;
 import org.eclipse.equinox.app.IApplication;
 import org.eclipse.equinox.app.IApplicationContext;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.window.Window;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.application.WorkbenchAdvisor;
@@ -66,10 +67,14 @@ public class EclipseLauncher {
             try {
                 forceProject("SampleForceProject", "admin@example.com", StandInOrg.class.getResource("users.csv").toString());
                 project("PlainProject");
-                DebugUITools.openLaunchConfigurationDialogOnGroup(
+                // Pressing Debug launches and closes the dialog: it opens again, so the running session's
+                // filters can be changed; closing it ends the program.
+                while (DebugUITools.openLaunchConfigurationDialogOnGroup(
                     PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(),
                     new StructuredSelection(DebugPlugin.getDefault().getLaunchManager().getLaunchConfigurationType(LAUNCH_TYPE)),
-                    IDebugUIConstants.ID_DEBUG_LAUNCH_GROUP);
+                    IDebugUIConstants.ID_DEBUG_LAUNCH_GROUP) != Window.CANCEL) {
+                    continue;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -169,7 +174,6 @@ public class EclipseLauncher {
             try {
                 bundle.start(Bundle.START_TRANSIENT);
             } catch (Exception e) {
-                System.err.println("Cannot start " + bundle.getSymbolicName() + ": " + e);
                 e.printStackTrace();
             }
         }
