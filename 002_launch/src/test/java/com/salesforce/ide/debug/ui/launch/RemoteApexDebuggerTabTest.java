@@ -24,6 +24,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.eclipse.core.resources.ProjectScope;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.jobs.IJobChangeEvent;
 import org.eclipse.core.runtime.jobs.Job;
@@ -85,6 +86,7 @@ class RemoteApexDebuggerTabTest {
         EclipseLauncher.forceProject("ForceApp", "admin@example.com", usersFile);
         EclipseLauncher.forceProject("QuoteApp", "o'brien\\qa@example.com", usersFile);
         EclipseLauncher.project("Plain");
+        new ProjectScope(EclipseLauncher.forceProject("BareApp", "", "")).getNode(EclipseLauncher.CONNECTION_NODE).clear();
         StringBuilder crowd = new StringBuilder("Id,Username,IsActive\n");
         for (int i = 0; i < 101; i++) {
             crowd.append("005C").append(i).append(",user").append(i).append("@example.com,true\n");
@@ -156,10 +158,10 @@ class RemoteApexDebuggerTabTest {
     void browseOffersTheForceProjectsOnlyAndValidationChecksTheChoice() {
         List<String> offered = browse("ForceApp");
         Collections.sort(offered);
-        assertEquals(Arrays.asList("CrowdApp", "ForceApp", "LostApp", "QuoteApp"), offered);
+        assertEquals(Arrays.asList("BareApp", "CrowdApp", "ForceApp", "LostApp", "QuoteApp"), offered);
         assertEquals("ForceApp", ui(() -> text(0).getText()));
 
-        assertEquals(null, validate("ForceApp"));
+        assertNull(validate("ForceApp"));
         assertEquals(Messages.GenericTab_EmptyProjectErrorMessage, validate(""));
         assertEquals(Messages.GenericTab_NonExistingProjectErrorMessage, validate("   "));
         assertEquals(Messages.GenericTab_InvalidForceProjectErrorMessage, validate("Plain"));
@@ -194,6 +196,8 @@ class RemoteApexDebuggerTabTest {
         assertQueryError("IsActive = true", Messages.RemoteApexDebuggerTab_UserQueryTooManyRowsErrorMessage.replace("{0}", "100"));
         run(() -> text(0).setText("LostApp"));
         assertQueryError("IsActive = true", "missing.csv");
+        run(() -> text(0).setText("BareApp"));
+        assertQueryError("IsActive = true", Messages.GenericTab_NonExistingProjectErrorMessage);
     }
 
     @Test
