@@ -594,8 +594,9 @@ public class RemoteApexDebuggerTab extends AbstractLaunchConfigurationTab {
                 return false;
             }
         } catch (CoreException e) {
-            // nature cannot be determined, treat the project as valid
-            return true;
+            // nature cannot be determined: the project does not exist or is not open
+            setErrorMessage(e.getMessage());
+            return false;
         }
 
         // everything checks out
@@ -669,6 +670,11 @@ public class RemoteApexDebuggerTab extends AbstractLaunchConfigurationTab {
             userWhereClauseText.setText(userWhereClause);
 
             String requestTypeFilter = configuration.getAttribute("attrRequestTypeFilter", "");
+            // Items checked for the configuration shown before are cleared first.
+            for (TableItem item : requestTypeFilterTable.getItems()) {
+                item.setChecked(false);
+            }
+            requestTypeAllButton.setSelection(false);
             //check all request types that have been saved
             if (StringUtils.isNotBlank(requestTypeFilter)) {
                 // Names are matched against ApexRequestType.toString(), the same form

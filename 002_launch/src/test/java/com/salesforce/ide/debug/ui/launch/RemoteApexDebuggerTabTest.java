@@ -247,16 +247,39 @@ class RemoteApexDebuggerTabTest {
             assertEquals("MyClass.run", text(3).getText());
             assertTrue(button(Messages.RemoteApexDebuggerTab_WhitelistingEnabled).getSelection());
             assertTrue(button(Messages.RemoteApexDebuggerTab_UserWhereClauseEnabled).getSelection());
-            List<String> checked = new ArrayList<String>();
-            for (TableItem item : table().getItems()) {
-                if (item.getChecked()) {
-                    checked.add(item.getText());
-                }
-            }
             assertEquals(Arrays.asList(Messages.RemoteApexDebuggerTab_ApexRequestType_EXECUTE_ANONYMOUS,
-                Messages.RemoteApexDebuggerTab_ApexRequestType_REST), checked);
+                Messages.RemoteApexDebuggerTab_ApexRequestType_REST), checkedRequestTypes());
             return null;
         });
+    }
+
+    @Test
+    void initializeFromAnotherConfigurationChecksOnlyItsRequestTypes() throws Exception {
+        ILaunchConfigurationWorkingCopy soap = newConfiguration();
+        soap.setAttribute("attrRequestTypeFilter", "SOAP");
+        click(button(Messages.RemoteApexDebuggerTab_ApexRequestType_ALL));
+        ui(() -> {
+            tab.initializeFrom(soap);
+            assertEquals(Arrays.asList(Messages.RemoteApexDebuggerTab_ApexRequestType_SOAP), checkedRequestTypes());
+            return null;
+        });
+        click(button(Messages.RemoteApexDebuggerTab_ApexRequestType_ALL));
+        ui(() -> {
+            tab.initializeFrom(newConfiguration());
+            assertEquals(Collections.emptyList(), checkedRequestTypes());
+            assertFalse(button(Messages.RemoteApexDebuggerTab_ApexRequestType_ALL).getSelection());
+            return null;
+        });
+    }
+
+    private List<String> checkedRequestTypes() {
+        List<String> checked = new ArrayList<String>();
+        for (TableItem item : table().getItems()) {
+            if (item.getChecked()) {
+                checked.add(item.getText());
+            }
+        }
+        return checked;
     }
 
     @Test
