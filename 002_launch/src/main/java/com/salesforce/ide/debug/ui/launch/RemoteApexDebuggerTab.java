@@ -159,8 +159,7 @@ public class RemoteApexDebuggerTab extends AbstractLaunchConfigurationTab {
         // The control is set before the children are built so that createProjectEditor's
         // getControl() is non-null and the help context gets attached.
         setControl(comp);
-        GridLayout grid = new GridLayout();
-        comp.setLayout(grid);
+        comp.setLayout(new GridLayout());
         createProjectEditor(comp);
 
     }
@@ -477,8 +476,7 @@ public class RemoteApexDebuggerTab extends AbstractLaunchConfigurationTab {
         }
 
         // get force.com project
-        ForceProject forceProject = ContainerDelegate.getInstance().getServiceLocator().getProjectService().getForceProject(project);
-        return forceProject;
+        return ContainerDelegate.getInstance().getServiceLocator().getProjectService().getForceProject(project);
 
     }
 
@@ -520,8 +518,7 @@ public class RemoteApexDebuggerTab extends AbstractLaunchConfigurationTab {
         if (project == null) {
             return;
         }
-        String projectName = project.getName();
-        projectText.setText(projectName);
+        projectText.setText(project.getName());
     }
 
     /**
