@@ -7,6 +7,7 @@ import com.salesforce.ide.core.project.ForceProject;
 import com.salesforce.ide.core.remote.ForceConnectionException;
 import com.salesforce.ide.core.remote.ForceRemoteException;
 import com.salesforce.ide.core.remote.ToolingStubExt;
+import com.salesforce.ide.core.services.ProjectService;
 import com.salesforce.ide.core.services.ToolingService;
 import com.salesforce.ide.debug.core.DebugBroadcasterImpl;
 import com.salesforce.ide.debug.core.model.ApexDebugTarget;
@@ -586,7 +587,7 @@ public class RemoteApexDebuggerTab extends AbstractLaunchConfigurationTab {
             return false;
         }
         try {
-            if (!project.hasNature("com.salesforce.ide.nature.default")) {
+            if (!project.hasNature(ProjectService.NATURE_ID)) {
                 setErrorMessage(Messages.GenericTab_InvalidForceProjectErrorMessage);
                 return false;
             }
